@@ -1,0 +1,10 @@
+// Stand-in for the AndEngine game engine (stubs/): keeps the view at the given aspect ratio.
+package org.anddev.andengine.engine.options.resolutionpolicy;
+
+public class RatioResolutionPolicy {
+	private final float mRatio;
+
+	public RatioResolutionPolicy(final float pWidthRatio, final float pHeightRatio) {
+		this.mRatio = pWidthRatio / pHeightRatio;
+	}
+}

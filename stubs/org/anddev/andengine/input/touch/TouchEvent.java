@@ -1,0 +1,27 @@
+// Stand-in for the AndEngine game engine (stubs/): a touch at a point of the scene.
+package org.anddev.andengine.input.touch;
+
+import android.view.MotionEvent;
+
+public class TouchEvent {
+	private final float mX, mY;
+	private final int mAction;
+
+	public TouchEvent(final MotionEvent pMotionEvent) {
+		this.mX = pMotionEvent.getX();
+		this.mY = pMotionEvent.getY();
+		this.mAction = pMotionEvent.getAction();
+	}
+
+	public float getX() {
+		return this.mX;
+	}
+
+	public float getY() {
+		return this.mY;
+	}
+
+	public int getAction() {
+		return this.mAction;
+	}
+}
