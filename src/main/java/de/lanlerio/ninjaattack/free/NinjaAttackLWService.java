@@ -99,7 +99,7 @@ public class NinjaAttackLWService extends BaseLiveWallpaperService implements Sc
 	private ITexture itSpritesheet;
 	private TexturePack spritesheetTexturePack;
 	private TexturePackTextureRegionLibrary tptrl;
-	private NinjaAttackModifiers mods = new NinjaAttackModifiers();
+	private NinjaAttackModifiers mods;
 
 	private Font karate;
 	private ChangeableText scoreText;
@@ -113,6 +113,8 @@ public class NinjaAttackLWService extends BaseLiveWallpaperService implements Sc
 		// sprites to fit. A 1280px display gives 480, an 800px one gives 0, and a shorter one
 		// gives a negative value. It is static and must be set before onLoadScene reads it.
 		NinjaAttackLWService.hOffset = this.camHeight - 800;
+		// The modifiers read hOffset when they are created, so they come after it.
+		this.mods = new NinjaAttackModifiers();
 		
 		this.camera = new Camera(0, 0, this.camWidth, this.camHeight);
 		// This sets fullscreen portrait mode, and the ratio policy keeps the display's own aspect
@@ -345,6 +347,10 @@ public class NinjaAttackLWService extends BaseLiveWallpaperService implements Sc
 		scene.attachChild(layer5);         // 5
 		scene.attachChild(layer6);         // 6
 		scene.attachChild(layer7);         // 7
+		
+		// Score text on the HUD, with room for 10 digits
+		scoreText = new ChangeableText(10, 10, this.karate, this.score.toString(), 10);
+		this.hud.attachChild(scoreText);
 		
 		// At 400 ms per frame the two-frame flap cycles in 0.8 s.
 		asBird1.animate(400);

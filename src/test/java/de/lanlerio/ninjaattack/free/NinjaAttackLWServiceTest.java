@@ -5,7 +5,9 @@ import static org.junit.Assert.assertEquals;
 
 import org.anddev.andengine.engine.Engine;
 import org.anddev.andengine.entity.scene.Scene;
+import org.anddev.andengine.entity.IEntity;
 import org.anddev.andengine.entity.shape.IShape;
+import org.anddev.andengine.entity.text.ChangeableText;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,6 +24,8 @@ public class NinjaAttackLWServiceTest {
 
 	@Before
 	public void start() {
+		// As in a new process: the static is otherwise left over from the test before.
+		NinjaAttackLWService.hOffset = 0;
 		service = Robolectric.buildService(NinjaAttackLWService.class).create().get();
 		engine = service.getEngine();
 		scene = engine.getScene();
@@ -39,5 +43,57 @@ public class NinjaAttackLWServiceTest {
 		final IShape ninja1 = (IShape) sprite(scene, 6, 0);
 		assertEquals(80, ninja1.getWidth(), 0);
 		assertEquals(120, ninja1.getHeight(), 0);
+	}
+
+	private void steps(final int frames) {
+		for (int i = 0; i < frames; i++) {
+			engine.onUpdate(1 / 60f);
+		}
+	}
+
+	private static void assertAt(final float x, final float y, final IEntity entity, final float delta) {
+		assertEquals(x, entity.getX(), delta);
+		assertEquals(y, entity.getY(), delta);
+	}
+
+	@Test
+	public void timeMovesTheScene() {
+		final IEntity ninja1 = sprite(scene, 6, 0);
+		steps(90);
+		assertAt(0, 540, ninja1, 0.5f);
+		steps(510);
+		assertEquals(-150, sprite(scene, 2, 0).getX(), 0.5);
+		// hopA's loop lasts 13 s, so at 14.5 s its first arc is at its peak again.
+		steps(270);
+		assertAt(0, 540, ninja1, 0.5f);
+		steps(30);
+		assertAt(350, 50, sprite(scene, 3, 0), 0.5f);
+	}
+
+	/** Puts a shuriken or wacky sprite on a ninja, and runs the frame that finds the hit. */
+	private void hit(final int layer7Index, final int ninjaIndex) {
+		final IEntity shuriken = sprite(scene, 7, layer7Index), ninja = sprite(scene, 6, ninjaIndex);
+		shuriken.setPosition(ninja.getX(), ninja.getY());
+		steps(1);
+		assertAt(-3000, -3000, shuriken, 0);
+		assertAt(-500, -500, ninja, 0);
+	}
+
+	@Test
+	public void aHitScoresOncePerHalfSecondAndTheNinjaHopsAgain() {
+		final ChangeableText scoreText = (ChangeableText) engine.getCamera().getHUD().getChild(0);
+		assertEquals("0", scoreText.getText());
+		steps(90);
+		hit(0, 0);
+		assertEquals("10", scoreText.getText());
+		hit(10, 1);
+		assertEquals("10", scoreText.getText());
+		steps(30);
+		hit(1, 2);
+		assertEquals("20", scoreText.getText());
+		// Ninja 1 died at frame 91: after 5 s of delay1, hopA starts from its first step and peaks
+		// 1.5 s later, at frame 480.
+		steps(480 - 123);
+		assertAt(0, 540, sprite(scene, 6, 0), 5);
 	}
 }
