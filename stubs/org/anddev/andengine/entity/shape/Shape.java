@@ -6,8 +6,6 @@ import org.anddev.andengine.entity.Entity;
 
 public abstract class Shape extends Entity implements IShape {
 	private final float mWidth, mHeight;
-	private int mSourceBlendFunction, mDestinationBlendFunction;
-	private boolean mCullingEnabled;
 
 	protected Shape(final float pX, final float pY, final float pWidth, final float pHeight) {
 		super(pX, pY);
@@ -26,12 +24,9 @@ public abstract class Shape extends Entity implements IShape {
 	}
 
 	public void setBlendFunction(final int pSourceBlendFunction, final int pDestinationBlendFunction) {
-		this.mSourceBlendFunction = pSourceBlendFunction;
-		this.mDestinationBlendFunction = pDestinationBlendFunction;
 	}
 
 	public void setCullingEnabled(final boolean pCullingEnabled) {
-		this.mCullingEnabled = pCullingEnabled;
 	}
 
 	/** Whether the two rectangles (position and size) overlap. */
