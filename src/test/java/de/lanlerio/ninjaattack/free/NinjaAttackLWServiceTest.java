@@ -2,17 +2,25 @@ package de.lanlerio.ninjaattack.free;
 
 import static de.lanlerio.ninjaattack.free.WallpaperHost.sprite;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+
+import android.view.MotionEvent;
 
 import org.anddev.andengine.engine.Engine;
+import org.anddev.andengine.engine.camera.Camera;
+import org.anddev.andengine.engine.camera.hud.HUD;
 import org.anddev.andengine.entity.scene.Scene;
 import org.anddev.andengine.entity.IEntity;
 import org.anddev.andengine.entity.shape.IShape;
 import org.anddev.andengine.entity.text.ChangeableText;
+import org.anddev.andengine.input.touch.TouchEvent;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -95,5 +103,49 @@ public class NinjaAttackLWServiceTest {
 		// 1.5 s later, at frame 480.
 		steps(480 - 123);
 		assertAt(0, 540, sprite(scene, 6, 0), 5);
+	}
+
+	/** The service as it is, noting what its scene touch listener gets and answers. */
+	public static class TouchNotingService extends NinjaAttackLWService {
+		TouchEvent touch;
+		boolean handled = true;
+
+		@Override
+		public boolean onSceneTouchEvent(final Scene pScene, final TouchEvent pSceneTouchEvent) {
+			touch = pSceneTouchEvent;
+			handled = super.onSceneTouchEvent(pScene, pSceneTouchEvent);
+			return handled;
+		}
+	}
+
+	@Test
+	public void aTouchOnTheWallpaperReachesTheServiceAndIsLeftUnhandled() {
+		final TouchNotingService noting = Robolectric.buildService(TouchNotingService.class).create().get();
+		noting.onCreateEngine().onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 200, 0));
+		assertEquals(100, noting.touch.getX(), 0);
+		assertEquals(200, noting.touch.getY(), 0);
+		assertFalse(noting.handled);
+		assertAt(-300, -300, sprite(noting.getEngine().getScene(), 7, 0), 0);
+	}
+
+	@Test
+	@Config(qualifiers = "w480dp-h800dp-mdpi")
+	public void rotationScalesTheSceneAndRestoresIt() {
+		final Camera camera = engine.getCamera();
+		final HUD hud = camera.getHUD();
+		final IEntity scoreText = hud.getChild(0);
+		camera.setCenter(0, 0);
+		RuntimeEnvironment.setQualifiers("+land");
+		service.onConfigurationChanged(service.getResources().getConfiguration());
+		assertEquals(480 / 800f, scene.getScaleX(), 1e-6);
+		assertEquals(800 / 480f, scene.getScaleY(), 1e-6);
+		assertEquals(0, hud.getChildCount());
+		RuntimeEnvironment.setQualifiers("+port");
+		service.onConfigurationChanged(service.getResources().getConfiguration());
+		assertEquals(1, scene.getScaleX(), 0);
+		assertEquals(1, scene.getScaleY(), 0);
+		assertEquals(240, camera.getCenterX(), 0);
+		assertEquals(400, camera.getCenterY(), 0);
+		assertSame(scoreText, hud.getChild(0));
 	}
 }
