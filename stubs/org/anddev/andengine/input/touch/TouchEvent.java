@@ -5,12 +5,10 @@ import android.view.MotionEvent;
 
 public class TouchEvent {
 	private final float mX, mY;
-	private final int mAction;
 
 	public TouchEvent(final MotionEvent pMotionEvent) {
 		this.mX = pMotionEvent.getX();
 		this.mY = pMotionEvent.getY();
-		this.mAction = pMotionEvent.getAction();
 	}
 
 	public float getX() {
@@ -19,9 +17,5 @@ public class TouchEvent {
 
 	public float getY() {
 		return this.mY;
-	}
-
-	public int getAction() {
-		return this.mAction;
 	}
 }
