@@ -59,8 +59,6 @@ public class Engine {
 		for (final IUpdateHandler handler : new ArrayList<>(this.mUpdateHandlers)) {
 			handler.onUpdate(pSecondsElapsed);
 		}
-		if (this.mScene != null) {
-			this.mScene.onUpdate(pSecondsElapsed);
-		}
+		this.mScene.onUpdate(pSecondsElapsed);
 	}
 }

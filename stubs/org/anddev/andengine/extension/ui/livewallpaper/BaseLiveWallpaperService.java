@@ -60,10 +60,7 @@ public abstract class BaseLiveWallpaperService extends WallpaperService {
 
 			@Override
 			public void onTouchEvent(final MotionEvent pMotionEvent) {
-				final Scene scene = BaseLiveWallpaperService.this.mEngine.getScene();
-				if (scene != null) {
-					scene.onSceneTouchEvent(new TouchEvent(pMotionEvent));
-				}
+				BaseLiveWallpaperService.this.mEngine.getScene().onSceneTouchEvent(new TouchEvent(pMotionEvent));
 			}
 		};
 	}
