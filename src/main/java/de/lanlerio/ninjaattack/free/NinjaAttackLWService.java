@@ -540,8 +540,8 @@ public class NinjaAttackLWService extends BaseLiveWallpaperService implements Sc
 		if(width == origWidth){
 			// Restore scene
 			scene.setScale(1.0f);
-			// The point 240,400 is the centre of a 480x800 view.
-			camera.setCenter(240, 400);
+			// Centre the camera on the scene again, at the middle of the display-sized view.
+			camera.setCenter(origWidth / 2, origHeight / 2);
 			// Readd HUD stuff
 			this.hud.attachChild(this.scoreText);
 		} else {

@@ -129,7 +129,6 @@ public class NinjaAttackLWServiceTest {
 	}
 
 	@Test
-	@Config(qualifiers = "w480dp-h800dp-mdpi")
 	public void rotationScalesTheSceneAndRestoresIt() {
 		final Camera camera = engine.getCamera();
 		final HUD hud = camera.getHUD();
@@ -137,15 +136,15 @@ public class NinjaAttackLWServiceTest {
 		camera.setCenter(0, 0);
 		RuntimeEnvironment.setQualifiers("+land");
 		service.onConfigurationChanged(service.getResources().getConfiguration());
-		assertEquals(480 / 800f, scene.getScaleX(), 1e-6);
-		assertEquals(800 / 480f, scene.getScaleY(), 1e-6);
+		assertEquals(720 / 1280f, scene.getScaleX(), 1e-6);
+		assertEquals(1280 / 720f, scene.getScaleY(), 1e-6);
 		assertEquals(0, hud.getChildCount());
 		RuntimeEnvironment.setQualifiers("+port");
 		service.onConfigurationChanged(service.getResources().getConfiguration());
 		assertEquals(1, scene.getScaleX(), 0);
 		assertEquals(1, scene.getScaleY(), 0);
-		assertEquals(240, camera.getCenterX(), 0);
-		assertEquals(400, camera.getCenterY(), 0);
+		assertEquals(360, camera.getCenterX(), 0);
+		assertEquals(640, camera.getCenterY(), 0);
 		assertSame(scoreText, hud.getChild(0));
 	}
 }
