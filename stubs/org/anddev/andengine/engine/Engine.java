@@ -56,7 +56,7 @@ public class Engine {
 		if (!this.mRunning) {
 			return;
 		}
-		for (final IUpdateHandler handler : new ArrayList<>(this.mUpdateHandlers)) {
+		for (final IUpdateHandler handler : this.mUpdateHandlers) {
 			handler.onUpdate(pSecondsElapsed);
 		}
 		this.mScene.onUpdate(pSecondsElapsed);

@@ -109,16 +109,16 @@ public class Entity implements IEntity {
 
 	@Override
 	public void onUpdate(final float pSecondsElapsed) {
-		// Copies, since a handler or a modifier's listener may change these lists on the way.
-		for (final IUpdateHandler handler : new ArrayList<>(this.mUpdateHandlers)) {
+		for (final IUpdateHandler handler : this.mUpdateHandlers) {
 			handler.onUpdate(pSecondsElapsed);
 		}
+		// A copy, since a modifier's listener may register and unregister modifiers on the way.
 		for (final IEntityModifier modifier : new ArrayList<>(this.mEntityModifiers)) {
 			if (this.mEntityModifiers.contains(modifier)) {
 				modifier.onUpdate(pSecondsElapsed, this);
 			}
 		}
-		for (final IEntity child : new ArrayList<>(this.mChildren)) {
+		for (final IEntity child : this.mChildren) {
 			child.onUpdate(pSecondsElapsed);
 		}
 	}
