@@ -143,27 +143,27 @@ public class NinjaAttackLWService extends BaseLiveWallpaperService implements Sc
 			Debug.e(e);
 		}
 		// These are indices into the region list of na.xml and must match its order.
-		trBkgd = tptrl.get(2);
-		trMoon = tptrl.get(5);
-		trCastle = tptrl.get(3);
-		trBamboo = tptrl.get(0);
-		trNinja1 = tptrl.get(6);
-		trNinja2 = tptrl.get(7);
-		trNinja3 = tptrl.get(8);
-		trNinja4 = tptrl.get(9);
-		trNinja5 = tptrl.get(10);
-		trPetal1 = tptrl.get(12);
-		trPetal2 = tptrl.get(13);
-		trPetal3 = tptrl.get(14);
-		trWacky1 = tptrl.get(24);
-		trWacky2 = tptrl.get(25);
-		trWacky3 = tptrl.get(26);
-		trWacky4 = tptrl.get(27);
-		trWacky5 = tptrl.get(28);
-		trWacky6 = tptrl.get(29);
-		trWacky7 = tptrl.get(30);
-		trWacky8 = tptrl.get(31);
-		trHey = tptrl.get(4);
+		trBkgd = tptrl.get(Spritesheet.BKGD_ID);
+		trMoon = tptrl.get(Spritesheet.MOON_ID);
+		trCastle = tptrl.get(Spritesheet.CASTLE_ID);
+		trBamboo = tptrl.get(Spritesheet.BAMBOO_ID);
+		trNinja1 = tptrl.get(Spritesheet.NINJA1_ID);
+		trNinja2 = tptrl.get(Spritesheet.NINJA2_ID);
+		trNinja3 = tptrl.get(Spritesheet.NINJA3_ID);
+		trNinja4 = tptrl.get(Spritesheet.NINJA4_ID);
+		trNinja5 = tptrl.get(Spritesheet.NINJA5_ID);
+		trPetal1 = tptrl.get(Spritesheet.PETAL1_ID);
+		trPetal2 = tptrl.get(Spritesheet.PETAL2_ID);
+		trPetal3 = tptrl.get(Spritesheet.PETAL3_ID);
+		trWacky1 = tptrl.get(Spritesheet.WACKY1_ID);
+		trWacky2 = tptrl.get(Spritesheet.WACKY2_ID);
+		trWacky3 = tptrl.get(Spritesheet.WACKY3_ID);
+		trWacky4 = tptrl.get(Spritesheet.WACKY4_ID);
+		trWacky5 = tptrl.get(Spritesheet.WACKY5_ID);
+		trWacky6 = tptrl.get(Spritesheet.WACKY6_ID);
+		trWacky7 = tptrl.get(Spritesheet.WACKY7_ID);
+		trWacky8 = tptrl.get(Spritesheet.WACKY8_ID);
+		trHey = tptrl.get(Spritesheet.HEYASSHOLE_ID);
 		
 		// The arguments are x, y, width, height, columns and rows: 400x100 px split into 4 columns
 		// gives four 100x100 frames. The rectangle must match the spritesheet layout.
