@@ -172,12 +172,12 @@ public class NinjaAttackLWService extends BaseLiveWallpaperService implements Sc
 		ttrBird1 = new TiledTextureRegion(itSpritesheet, 1682, 890, 90, 47, 2, 1);
 		
 		// Text
-		final BitmapTextureAtlas trFont = new BitmapTextureAtlas(1024, 1024, TextureOptions.BILINEAR);
+		final BitmapTextureAtlas btaFont = new BitmapTextureAtlas(1024, 1024, TextureOptions.BILINEAR);
 		// Glyphs are rendered at size 48 into the 1024x1024 atlas. Both the font and its atlas
 		// must be loaded before text can draw.
-		this.karate = FontFactory.createFromAsset(trFont, this, "fonts/karate.ttf", 48, true, Color.RED);
+		this.karate = FontFactory.createFromAsset(btaFont, this, "fonts/karate.ttf", 48, true, Color.RED);
 		engine.getFontManager().loadFonts(this.karate);
-		engine.getTextureManager().loadTexture(trFont);
+		engine.getTextureManager().loadTexture(btaFont);
 	}
 
 	@Override
