@@ -493,8 +493,7 @@ public class NinjaAttackLWService extends BaseLiveWallpaperService implements Sc
 		// After a score, further calls do nothing until the timer sets the flag again.
 		if (canScore) {
 			this.score += 10;
-			String justScore = this.score.toString();
-			this.scoreText.setText(justScore);
+			this.scoreText.setText(this.score.toString());
 			canScore = false;
 		}
 	}
@@ -546,8 +545,8 @@ public class NinjaAttackLWService extends BaseLiveWallpaperService implements Sc
 			this.hud.attachChild(this.scoreText);
 		} else {
 			// Make scene landscape
-			float x = (float) origWidth / (float) origHeight;
-			float y = (float) origHeight / (float) origWidth; 
+			float x = (float) origWidth / origHeight;
+			float y = (float) origHeight / origWidth; 
 			scene.setScale(x, y);
 			// Just in case, remove HUD stuff
 			this.hud.detachChild(this.scoreText);
