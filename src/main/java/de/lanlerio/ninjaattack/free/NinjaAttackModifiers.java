@@ -288,9 +288,9 @@ public class NinjaAttackModifiers {
 			 * 20 + 10 = 60 s, which keeps castle, moon and bamboo in phase.
 			 */
 			final SequenceEntityModifier castlePan = new SequenceEntityModifier(castleLeft, castlePauseLeft,
-			castleRight, castlePauseRight) {};
+			castleRight, castlePauseRight);
 
-			final LoopEntityModifier castlePanForever = new LoopEntityModifier(castlePan) {};
+			final LoopEntityModifier castlePanForever = new LoopEntityModifier(castlePan);
 
 			final MoveXModifier moonRight = new MoveXModifier(20, 200, 0);
 			final MoveXModifier moonPauseRight = new MoveXModifier(10,0,0);
@@ -301,9 +301,9 @@ public class NinjaAttackModifiers {
 			 * x 0 → 200, hold, 200 → 0, hold.
 			 */
 			final SequenceEntityModifier moonPan = new SequenceEntityModifier(moonLeft, moonPauseLeft,
-			moonRight, moonPauseRight) {};
+			moonRight, moonPauseRight);
 
-			final LoopEntityModifier moonPanForever = new LoopEntityModifier(moonPan) {};
+			final LoopEntityModifier moonPanForever = new LoopEntityModifier(moonPan);
 
 
 			final MoveXModifier bambooRight = new MoveXModifier(20, 0, -500);
@@ -315,7 +315,7 @@ public class NinjaAttackModifiers {
 			 * x -500 → 0, hold, 0 → -500, hold.
 			 */
 			final SequenceEntityModifier bambooPan = new SequenceEntityModifier(bambooLeft, bambooPauseLeft,
-			bambooRight, bambooPauseRight) {};
+			bambooRight, bambooPauseRight);
 
-			final LoopEntityModifier bambooPanForever = new LoopEntityModifier(bambooPan) {};
+			final LoopEntityModifier bambooPanForever = new LoopEntityModifier(bambooPan);
 }
